@@ -1,6 +1,6 @@
 set -e
 mkdir -p target/test-classes
-awk -F'[ =;]+' '/class [a-z]+ \{/ { t = $6 } / int / { print "com.pellano.livreur:" t "/" $5 " = " $6 }' \
+awk -F'[ =;]+' '/class/ { t = $6 } / int / { print "com.pellano.livreur:" t "/" $5 " = " $6 }' \
   src/main/java/com/pellano/livreur/R.java > target/ids.txt
 aapt2 compile --dir src/main/res -o target/res.zip
 aapt2 link -o target/app.ap_ --manifest src/main/AndroidManifest.xml \
